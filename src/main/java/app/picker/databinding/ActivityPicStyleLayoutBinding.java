@@ -1,0 +1,63 @@
+package app.picker.databinding;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import app.picker.core.ResourceLayouts;
+
+/**
+ * Binding for the picture-style layout. It keeps six of the eight views it receives as fields.
+ */
+public abstract class ActivityPicStyleLayoutBinding extends ViewDataBinding {
+
+    /**
+     * Inflates the layout and binds it with the default binding component.
+     */
+    public static ActivityPicStyleLayoutBinding inflate(LayoutInflater inflater)
+    {
+         // Uses the default component set on DataBindingUtil, which may be null if none was set.
+         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates the layout and binds it with the given binding component.
+     */
+    @Deprecated
+    public static ActivityPicStyleLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent)
+    {
+        // The returned view is not attached because the parent is null. The cast depends on the
+        // layout's generated implementation type.
+        return (ActivityPicStyleLayoutBinding)inflateInternal(inflater, ResourceLayouts.activity_pic_style_layout, null, false, bindingComponent);
+    }
+
+    public final android.widget.ImageView backButton;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView descText;
+    public final android.widget.TextView styleText;
+    public final android.widget.TextView priceText;
+    public final android.widget.ImageView previewImage;
+
+    /**
+     * The first two TextView arguments, textView and textView2, are dropped, so only the named
+     * fields are reachable.
+     */
+    protected ActivityPicStyleLayoutBinding(Object bindingComponent, android.view.View root_, int localFieldCount
+        , android.widget.ImageView backButton
+        , android.widget.TextView textView
+        , android.widget.TextView textView2
+        , android.widget.TextView titleText
+        , android.widget.TextView descText
+        , android.widget.TextView styleText
+        , android.widget.TextView priceText
+        , android.widget.ImageView previewImage
+    ) {
+        super(bindingComponent, root_, localFieldCount);
+        this.backButton = backButton;
+        this.titleText = titleText;
+        this.descText = descText;
+        this.styleText = styleText;
+        this.priceText = priceText;
+        this.previewImage = previewImage;
+    }
+
+}
