@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrobex.scanlibrary.img.LeanTextView;
 
-import scanner.app.resources.ResLayout;
-import scanner.app.resources.ResourceIds;
+import app.image.scan.R;
 
 /**
  * 水印Adapter
@@ -28,7 +27,7 @@ public final class WatermarkAdapter extends RecyclerView.Adapter<WatermarkAdapte
     public WatermarkAdapter.WatermarkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null root, the item layout's own width and height params are dropped, so the
         // RecyclerView's layout manager supplies the defaults.
-        View itemView = LayoutInflater.from(this.context).inflate(ResLayout.watermark_layout, null, false);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.watermark_layout, null, false);
         return new WatermarkViewHolder(itemView);
     }
 
@@ -36,7 +35,7 @@ public final class WatermarkAdapter extends RecyclerView.Adapter<WatermarkAdapte
     public void onBindViewHolder(WatermarkAdapter.WatermarkViewHolder holder, int index) {
 
         // 斜角字体
-        LeanTextView leanTextView = (LeanTextView) holder.itemView.findViewById(ResourceIds.lean_text);
+        LeanTextView leanTextView = (LeanTextView) holder.itemView.findViewById(R.id.lean_text);
         // The text is drawn at 45 degrees on every bind, so a recycled holder never keeps another
         // angle.
         leanTextView.setmDegrees(45);

@@ -8,10 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-import app.picker.databinding.ActivityImgDetailsBinding2;
-import app.picker.databinding.ActivityVideoDetailsBinding;
+import app.image.picker.databinding.ImageDetailBinding;
+import app.image.picker.databinding.VideoDetailBinding;
+import app.image.scan.R;
 import app.picker.databinding.AppListBindingImpl;
 import app.picker.databinding.ImageSourceBinding;
 import app.picker.databinding.ItemImageBinding;
@@ -35,19 +37,50 @@ public class BaseBinding extends DataBinderMapper {
     static {
         // Codes start at 1 because SparseIntArray.get returns 0 for an absent key. Each code must
         // be unique and match a case in getDataBinder.
-        LAYOUT_CODES.put(LayoutIds.activity_img_details, 1);
-        LAYOUT_CODES.put(LayoutIds.activity_pic_style_layout, 2);
-        LAYOUT_CODES.put(LayoutIds.activity_picshow_layout, 3);
-        LAYOUT_CODES.put(LayoutIds.activity_sdsources, 4);
-        LAYOUT_CODES.put(LayoutIds.activity_uninstall_2, 5);
-        LAYOUT_CODES.put(LayoutIds.activity_video_details, 6);
-        LAYOUT_CODES.put(LayoutIds.discern_item_layout, 7);
-        LAYOUT_CODES.put(LayoutIds.dispose_dialog_layout, 8);
-        LAYOUT_CODES.put(LayoutIds.fragment_all_apps, 9);
-        LAYOUT_CODES.put(LayoutIds.fragment_image_source, 10);
-        LAYOUT_CODES.put(LayoutIds.fragment_video_source, 11);
-        LAYOUT_CODES.put(LayoutIds.item_img_select_layout, 12);
-        LAYOUT_CODES.put(LayoutIds.item_uninstall_layout, 13);
+        LAYOUT_CODES.put(R.layout.activity_img_details, 1);
+        LAYOUT_CODES.put(R.layout.activity_pic_style_layout, 2);
+        LAYOUT_CODES.put(R.layout.activity_picshow_layout, 3);
+        LAYOUT_CODES.put(R.layout.activity_sdsources, 4);
+        LAYOUT_CODES.put(R.layout.activity_uninstall_2, 5);
+        LAYOUT_CODES.put(R.layout.activity_video_details, 6);
+        LAYOUT_CODES.put(R.layout.discern_item_layout, 7);
+        LAYOUT_CODES.put(R.layout.dispose_dialog_layout, 8);
+        LAYOUT_CODES.put(R.layout.fragment_all_apps, 9);
+        LAYOUT_CODES.put(R.layout.fragment_image_source, 10);
+        LAYOUT_CODES.put(R.layout.fragment_video_source, 11);
+        LAYOUT_CODES.put(R.layout.item_img_select_layout, 12);
+        LAYOUT_CODES.put(R.layout.item_uninstall_layout, 13);
+    }
+
+    // Maps each root tag, "layout/NAME_0", back to the layout resource id.
+    private static final HashMap<String, Integer> TAG_LAYOUTS = new HashMap<>(13);
+
+    static {
+        TAG_LAYOUTS.put("layout/activity_img_details_0", R.layout.activity_img_details);
+        TAG_LAYOUTS.put("layout/activity_pic_style_layout_0", R.layout.activity_pic_style_layout);
+        TAG_LAYOUTS.put("layout/activity_picshow_layout_0", R.layout.activity_picshow_layout);
+        TAG_LAYOUTS.put("layout/activity_sdsources_0", R.layout.activity_sdsources);
+        TAG_LAYOUTS.put("layout/activity_uninstall_2_0", R.layout.activity_uninstall_2);
+        TAG_LAYOUTS.put("layout/activity_video_details_0", R.layout.activity_video_details);
+        TAG_LAYOUTS.put("layout/discern_item_layout_0", R.layout.discern_item_layout);
+        TAG_LAYOUTS.put("layout/dispose_dialog_layout_0", R.layout.dispose_dialog_layout);
+        TAG_LAYOUTS.put("layout/fragment_all_apps_0", R.layout.fragment_all_apps);
+        TAG_LAYOUTS.put("layout/fragment_image_source_0", R.layout.fragment_image_source);
+        TAG_LAYOUTS.put("layout/fragment_video_source_0", R.layout.fragment_video_source);
+        TAG_LAYOUTS.put("layout/item_img_select_layout_0", R.layout.item_img_select_layout);
+        TAG_LAYOUTS.put("layout/item_uninstall_layout_0", R.layout.item_uninstall_layout);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : TAG_LAYOUTS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The layouts declare no variables, so BR holds only _all (id 0).
+        return localId == 0 ? "_all" : null;
     }
 
     @Override
@@ -65,7 +98,7 @@ public class BaseBinding extends DataBinderMapper {
                     // Only the "_0" tag is accepted for each layout. Any other tag on a known
                     // layout id throws rather than falling through to null.
                     if ("layout/activity_img_details_0".equals(object)) {
-                        return new ActivityImgDetailsBinding2(component, view);
+                        return new ImageDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_img_details is invalid. Received: " + object);
                 }
@@ -95,7 +128,7 @@ public class BaseBinding extends DataBinderMapper {
                 }
                 case 6: {
                     if ("layout/activity_video_details_0".equals(object)) {
-                        return new ActivityVideoDetailsBinding(component, view);
+                        return new VideoDetailBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_video_details is invalid. Received: " + object);
                 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.ralterix.bc.accounts.db.AccountsDataBase;
-import com.ralterix.bc.accounts.db.entity.MonthlyTotal;
-import com.ralterix.bc.accounts.db.entity.Record;
+import com.ralterix.bc.accounts.db.records.MonthlyTotal;
+import com.ralterix.bc.accounts.db.records.Record;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -80,7 +80,7 @@ public class ChartViewModel extends ViewModel {
                        entries.get(12-s.month).compareAmount=s.amount;
                     }
                     MutableLiveData<List<ChartEntry>>mutableLiveData=new MutableLiveData<>();
-                    mutableLiveData.偣炱嘵蟴峗舟轛(entries);
+                    mutableLiveData.postValue(entries);
                     // The field is replaced by the inner source, so callers that ask again get the
                     // latest list rather than the outer chain.
                     chartEntries=mutableLiveData;
@@ -92,7 +92,7 @@ public class ChartViewModel extends ViewModel {
     }
 
    public void selectAmount(MonthlyTotal mat) {
-      selectedAmount.偣炱嘵蟴峗舟轛(mat);
+      selectedAmount.postValue(mat);
    }
 
    /**
@@ -106,7 +106,7 @@ public class ChartViewModel extends ViewModel {
             // The database query runs off the main thread and the result is published back through
             // expenseList.
             new Thread(()-> {
-               List<MonthAmount> expendList=AccountsDataBase.getInstance(context).recordDao().sumExpenseByYear(integer);
+               List<MonthAmount> expendList=AccountsDataBase.getInstance(context).recordDao().sumExpenseByMonth(integer);
                Log.d(TAG," expendList:"+expendList.size());
                List<MonthAmount> result= new ArrayList<>();
                // Pre-fills all twelve months with 0 so months without records still appear; month
@@ -119,7 +119,7 @@ public class ChartViewModel extends ViewModel {
                for (MonthAmount s:expendList){
                   result.get(s.month-1).amount=s.amount;
                }
-               expenseList.偣炱嘵蟴峗舟轛(result);
+               expenseList.postValue(result);
             }).start();
             return  expenseList;
         });
@@ -132,7 +132,7 @@ public class ChartViewModel extends ViewModel {
    public MutableLiveData<Integer> getYearSource() {
       if (yearSource == null) {
          yearSource = new MutableLiveData<>();
-         yearSource.綩私(ChartDefaults.year);
+         yearSource.setValue(ChartDefaults.year);
       }
       return yearSource;
    }
@@ -143,10 +143,10 @@ public class ChartViewModel extends ViewModel {
    public void toggleFlag(){
       Boolean b=this.toggleFlag.getValue();
       if (b!=null){
-         this.toggleFlag.偣炱嘵蟴峗舟轛(!b);
+         this.toggleFlag.postValue(!b);
       }
       else {
-         this.toggleFlag.偣炱嘵蟴峗舟轛(true);
+         this.toggleFlag.postValue(true);
       }
 }
 
@@ -163,9 +163,9 @@ public class ChartViewModel extends ViewModel {
     * IndexOutOfBoundsException.
     */
    public void setMonthAmounts(List<MonthlyTotal> amounts){
-      this.monthAmounts.偣炱嘵蟴峗舟轛(amounts);
+      this.monthAmounts.postValue(amounts);
       if (this.selectedAmount.getValue()==null){
-         this.selectedAmount.偣炱嘵蟴峗舟轛(amounts.get(0));
+         this.selectedAmount.postValue(amounts.get(0));
       }
    }
 
@@ -186,7 +186,7 @@ public class ChartViewModel extends ViewModel {
          return Transformations.switchMap(yearLiveData, integer -> {
             Log.d(TAG, " year1:" + this.yearLiveData.getValue());
             new Thread(()->{
-               List<MonthAmount> s=AccountsDataBase.getInstance(context).recordDao().sumIncomeByYear(integer);
+               List<MonthAmount> s=AccountsDataBase.getInstance(context).recordDao().sumIncomeByMonth(integer);
                List<MonthAmount>monthAmountList=new ArrayList<>();
                // Twelve zero-filled slots, month i+1 at index i, so months without income still
                // show.
@@ -198,7 +198,7 @@ public class ChartViewModel extends ViewModel {
                for (MonthAmount mat:s){
                   monthAmountList.get(mat.month-1).amount=mat.amount;
                }
-               incomeList.偣炱嘵蟴峗舟轛(monthAmountList);
+               incomeList.postValue(monthAmountList);
             }).start();
             return  incomeList;
          });
@@ -239,7 +239,7 @@ public class ChartViewModel extends ViewModel {
                       Log.i("ddd==","+year + month + day==="+year+monthString+dayString);
                       // The query uses the values read by these lambdas, so a change to any of the
                       // four sources re-runs it.
-                      return AccountsDataBase.getInstance(context).recordDao().getRecordsByDate(year+"",monthString, dayString);
+                      return AccountsDataBase.getInstance(context).recordDao().queryByDate(year+"",monthString, dayString);
 
                    });
                 });
@@ -261,9 +261,9 @@ public class ChartViewModel extends ViewModel {
     * the list must not be empty.
     */
    public void updateMonthAmounts(List<MonthlyTotal> ms) {
-      monthAmounts.偣炱嘵蟴峗舟轛(ms);
+      monthAmounts.postValue(ms);
       if (selectedAmount.getValue()==null){
-         selectedAmount.偣炱嘵蟴峗舟轛(ms.get(0));
+         selectedAmount.postValue(ms.get(0));
       }
    }
 }

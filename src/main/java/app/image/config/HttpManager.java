@@ -27,8 +27,8 @@ public class HttpManager {
 
     public HttpManager() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.刻槒唱镧詴(5, TimeUnit.SECONDS);
-        builder.刻槒唱镧詴(5, TimeUnit.SECONDS);
+        builder.connectTimeout(5, TimeUnit.SECONDS);
+        builder.readTimeout(5, TimeUnit.SECONDS);
         client = builder.build();
     }
 
@@ -48,9 +48,9 @@ public class HttpManager {
         // The base URL is prepended as-is, so url must be a relative path without a leading slash,
         // since the base already ends in one.
         builder.url(getBaseUrl() + url);
-        builder.酸恚辰橔纋黺(requestBody);
-        builder.垡玖("Content-Type", "application/x-www-form-urlencoded");
-        builder.垡玖("Accept", "application/json");
+        builder.post(requestBody);
+        builder.addHeader("Content-Type", "application/x-www-form-urlencoded");
+        builder.addHeader("Accept", "application/json");
         Request request = builder.build();
         // A non-2xx status still reaches onResponse and is passed on as success; only transport
         // errors call onFailure with code -1.
@@ -91,7 +91,7 @@ public class HttpManager {
         // token is appended directly after url with no separator, so url must end with whatever
         // the token needs, e.g. "...?access_token=".
         builder.url(getBaseUrl() + url + token);
-        builder.祴嚚橺谋肬鬧舘();
+        builder.get();
 
         Request request = builder.build();
         client.newCall(request).enqueue(new Callback() {

@@ -3,7 +3,7 @@ package app.picker.databinding;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import app.picker.core.ResourceLayouts;
+import app.image.scan.R;
 
 /**
  * Binding for the image-details layout. It stores six of the nine views it receives as fields.
@@ -28,7 +28,7 @@ public abstract class ActivityImgDetailsBinding extends ViewDataBinding {
     {
         // The null parent with attachToParent false means the caller must add the returned root
         // view to a hierarchy itself.
-        return (ActivityImgDetailsBinding)inflateInternal(inflater, ResourceLayouts.activity_img_details, null, false, bindingComponent);
+        return (ActivityImgDetailsBinding)inflateInternal(inflater, R.layout.activity_img_details, null, false, bindingComponent);
     }
 
     public final android.widget.ImageView backButton;

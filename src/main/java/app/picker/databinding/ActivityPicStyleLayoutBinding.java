@@ -3,7 +3,7 @@ package app.picker.databinding;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import app.picker.core.ResourceLayouts;
+import app.image.scan.R;
 
 /**
  * Binding for the picture-style layout. It keeps six of the eight views it receives as fields.
@@ -27,7 +27,7 @@ public abstract class ActivityPicStyleLayoutBinding extends ViewDataBinding {
     {
         // The returned view is not attached because the parent is null. The cast depends on the
         // layout's generated implementation type.
-        return (ActivityPicStyleLayoutBinding)inflateInternal(inflater, ResourceLayouts.activity_pic_style_layout, null, false, bindingComponent);
+        return (ActivityPicStyleLayoutBinding)inflateInternal(inflater, R.layout.activity_pic_style_layout, null, false, bindingComponent);
     }
 
     public final android.widget.ImageView backButton;

@@ -34,7 +34,7 @@ public abstract class ActivityPicshowBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPicshowBinding bind(View root, Object component) {
         // The cast holds only when the view was inflated from the picshow layout this call names.
-        return (ActivityPicshowBinding)ViewDataBinding.bind(component, root, app.picker.LayoutIds.activity_picshow_layout);
+        return (ActivityPicshowBinding)ViewDataBinding.bind(component, root, app.image.scan.R.layout.activity_picshow_layout);
     }
 
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class ActivityPicshowBinding extends ViewDataBinding {
             java.lang.Object component) {
         // Inflates without a parent and without attaching; the caller adds the root to a
         // hierarchy.
-        return ViewDataBinding.<ActivityPicshowBinding>inflateInternal(inflater, app.picker.LayoutIds.activity_picshow_layout,null, false, component);
+        return ViewDataBinding.<ActivityPicshowBinding>inflateInternal(inflater, app.image.scan.R.layout.activity_picshow_layout,null, false, component);
     }
 
 }

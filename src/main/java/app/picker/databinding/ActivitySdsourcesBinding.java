@@ -38,7 +38,7 @@ public abstract class ActivitySdsourcesBinding extends ViewDataBinding {
             java.lang.Object component) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // to a view hierarchy.
-        return ViewDataBinding.<ActivitySdsourcesBinding>inflateInternal(inflater, app.picker.LayoutIds.activity_sdsources,null, false, component);
+        return ViewDataBinding.<ActivitySdsourcesBinding>inflateInternal(inflater, app.image.scan.R.layout.activity_sdsources,null, false, component);
     }
 
 }

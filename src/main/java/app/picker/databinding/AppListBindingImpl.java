@@ -3,7 +3,7 @@ package app.picker.databinding;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.picker.core.ResourceIds;
+import app.image.scan.R;
 
 /**
  * Binds the app-list screen: a RecyclerView, an empty-state layout and a tips layout under a
@@ -17,9 +17,9 @@ public class AppListBindingImpl extends AppListBinding {
      */
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     static {
-        viewIdMap.put(ResourceIds.all_app_list, 1);
-        viewIdMap.put(ResourceIds.empty_data_layout, 2);
-        viewIdMap.put(ResourceIds.app_list_tips, 3);
+        viewIdMap.put(R.id.all_app_list, 1);
+        viewIdMap.put(R.id.empty_data_layout, 2);
+        viewIdMap.put(R.id.app_list_tips, 3);
     }
     private long dirtyFlags = -1L;
     private final LinearLayout rootLayout;
@@ -40,7 +40,7 @@ public class AppListBindingImpl extends AppListBinding {
         // from the view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -52,11 +52,23 @@ public class AppListBindingImpl extends AppListBinding {
         }
         return false;
     }
-    public void markDirtyAndRebind(){
+    @Override
+    public void invalidateAll(){
         synchronized (this){
             dirtyFlags = 0x1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables: every id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

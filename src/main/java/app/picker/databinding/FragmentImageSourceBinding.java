@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.picker.main.LayoutIds;
+import app.image.scan.R;
 
 /**
  * Base for the image source layout; subclasses supply views in the parameter order of the
@@ -56,6 +56,6 @@ public abstract class FragmentImageSourceBinding extends ViewDataBinding {
     public static FragmentImageSourceBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and attachToParent false, so the caller must add the root view
         // to a container itself.
-        return (FragmentImageSourceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_image_source, null, false, bindingComponent);
+        return (FragmentImageSourceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_source, null, false, bindingComponent);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.picker.main.ResourceIds;
+import app.image.scan.R;
 
 public class ImageSourceBinding extends FragmentImageSourceBinding{
 
@@ -33,6 +33,17 @@ public class ImageSourceBinding extends FragmentImageSourceBinding{
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables: every id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,16 +88,16 @@ public class ImageSourceBinding extends FragmentImageSourceBinding{
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.select_all, 1);
-        sViewsWithIds.put(ResourceIds.select_num, 2);
-        sViewsWithIds.put(ResourceIds.select_cancel, 3);
-        sViewsWithIds.put(ResourceIds.image_source_list, 4);
-        sViewsWithIds.put(ResourceIds.empty_layout, 5);
-        sViewsWithIds.put(ResourceIds.premiss_bottom_layout, 6);
-        sViewsWithIds.put(ResourceIds.bottom_layout, 7);
-        sViewsWithIds.put(ResourceIds.source_delete_bt, 8);
-        sViewsWithIds.put(ResourceIds.im_left_icon, 9);
-        sViewsWithIds.put(ResourceIds.source_recover_bt, 10);
-        sViewsWithIds.put(ResourceIds.im_right_icon, 11);
+        sViewsWithIds.put(R.id.select_all, 1);
+        sViewsWithIds.put(R.id.select_num, 2);
+        sViewsWithIds.put(R.id.select_cancel, 3);
+        sViewsWithIds.put(R.id.image_source_list, 4);
+        sViewsWithIds.put(R.id.empty_layout, 5);
+        sViewsWithIds.put(R.id.premiss_bottom_layout, 6);
+        sViewsWithIds.put(R.id.bottom_layout, 7);
+        sViewsWithIds.put(R.id.source_delete_bt, 8);
+        sViewsWithIds.put(R.id.im_left_icon, 9);
+        sViewsWithIds.put(R.id.source_recover_bt, 10);
+        sViewsWithIds.put(R.id.im_right_icon, 11);
     }
 }

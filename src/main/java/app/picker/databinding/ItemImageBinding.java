@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.picker.main.ResourceIds;
+import app.image.scan.R;
 
 public class ItemImageBinding extends PicItemBinding {
 
@@ -33,6 +33,17 @@ public class ItemImageBinding extends PicItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables: every id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,9 +80,9 @@ public class ItemImageBinding extends PicItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.item_img, 1);
-        sViewsWithIds.put(ResourceIds.item_image_size, 2);
-        sViewsWithIds.put(ResourceIds.select_status_view, 3);
-        sViewsWithIds.put(ResourceIds.from_source, 4);
+        sViewsWithIds.put(R.id.item_img, 1);
+        sViewsWithIds.put(R.id.item_image_size, 2);
+        sViewsWithIds.put(R.id.select_status_view, 3);
+        sViewsWithIds.put(R.id.from_source, 4);
     }
 }

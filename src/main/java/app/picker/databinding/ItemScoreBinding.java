@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.picker.main.ResourceIds;
+import app.image.scan.R;
 
 public class ItemScoreBinding extends TextPairBinding{
 
@@ -34,6 +34,17 @@ public class ItemScoreBinding extends TextPairBinding{
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables: every id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,8 +81,8 @@ public class ItemScoreBinding extends TextPairBinding{
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.item_score, 1);
-        sViewsWithIds.put(ResourceIds.item_name, 2);
-        sViewsWithIds.put(ResourceIds.item_dec, 3);
+        sViewsWithIds.put(R.id.item_score, 1);
+        sViewsWithIds.put(R.id.item_name, 2);
+        sViewsWithIds.put(R.id.item_dec, 3);
     }
 }

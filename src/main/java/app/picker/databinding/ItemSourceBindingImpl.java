@@ -1,7 +1,7 @@
 package app.picker.databinding;
 
 import androidx.databinding.ViewDataBinding;
-import app.picker.core.ResourceIds;
+import app.image.scan.R;
 
 /**
  * Binds a list item whose root is a ConstraintLayout held in slot 0. That is why it has no
@@ -15,10 +15,10 @@ public class ItemSourceBindingImpl extends PickerLayoutBinding {
      */
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     static {
-        viewIdMap.put(ResourceIds.item_icon, 1);
-        viewIdMap.put(ResourceIds.item_app_name, 2);
-        viewIdMap.put(ResourceIds.right_arrow, 3);
-        viewIdMap.put(ResourceIds.item_ad_icon, 4);
+        viewIdMap.put(R.id.item_icon, 1);
+        viewIdMap.put(R.id.item_app_name, 2);
+        viewIdMap.put(R.id.right_arrow, 3);
+        viewIdMap.put(R.id.item_ad_icon, 4);
     }
     private long dirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public class ItemSourceBindingImpl extends PickerLayoutBinding {
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind, so executeBindings runs once after
         // construction.
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -53,11 +53,23 @@ public class ItemSourceBindingImpl extends PickerLayoutBinding {
         }
         return false;
     }
-    public void markDirtyAndRebind(){
+    @Override
+    public void invalidateAll(){
         synchronized (this){
             dirtyFlags = 0x1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables: every id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

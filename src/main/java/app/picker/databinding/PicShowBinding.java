@@ -19,8 +19,8 @@ public class PicShowBinding extends ActivityPicshowBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 hold the two image views; slot 0 is the root linear layout.
-        sViewsWithIds.put(app.picker.ResourceIds.original_pic, 1);
-        sViewsWithIds.put(app.picker.ResourceIds.now_pic, 2);
+        sViewsWithIds.put(app.image.scan.R.id.original_pic, 1);
+        sViewsWithIds.put(app.image.scan.R.id.now_pic, 2);
     }
     // views
     private final LinearLayout mboundView0;

@@ -3,7 +3,7 @@ package app.picker.databinding;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.picker.core.ResourceIds;
+import app.image.scan.R;
 
 /**
  * Same pattern as the risk-source binding, but with image and video buttons in slots 3 and 4.
@@ -17,11 +17,11 @@ public class SourceMediaBindingImpl extends ActivitySdsourcesBinding {
      */
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     static {
-        viewIdMap.put(ResourceIds.source_title, 1);
-        viewIdMap.put(ResourceIds.back_left, 2);
-        viewIdMap.put(ResourceIds.select_img_bt, 3);
-        viewIdMap.put(ResourceIds.select_video_bt, 4);
-        viewIdMap.put(ResourceIds.source_content_layout, 5);
+        viewIdMap.put(R.id.source_title, 1);
+        viewIdMap.put(R.id.back_left, 2);
+        viewIdMap.put(R.id.select_img_bt, 3);
+        viewIdMap.put(R.id.select_video_bt, 4);
+        viewIdMap.put(R.id.source_content_layout, 5);
     }
     /**
      * A value of -1 marks everything dirty, so a new binding reports pending work until
@@ -48,7 +48,7 @@ public class SourceMediaBindingImpl extends ActivitySdsourcesBinding {
         // marker.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -60,11 +60,23 @@ public class SourceMediaBindingImpl extends ActivitySdsourcesBinding {
         }
         return false;
     }
-    public void markDirtyAndRebind(){
+    @Override
+    public void invalidateAll(){
         synchronized (this){
             dirtyFlags = 0x1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables: every id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.picker.databinding;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.picker.core.ResourceIds;
+import app.image.scan.R;
 
 /**
  * Binds a layout with five id-mapped views plus the root. It holds no variables, so a rebind only
@@ -18,11 +18,11 @@ public class SourceRiskBindingImpl extends PickerBaseBinding {
      */
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     static {
-        viewIdMap.put(ResourceIds.source_title, 1);
-        viewIdMap.put(ResourceIds.back_left, 2);
-        viewIdMap.put(ResourceIds.select_app_bt, 3);
-        viewIdMap.put(ResourceIds.select_risk_bt, 4);
-        viewIdMap.put(ResourceIds.source_content_layout, 5);
+        viewIdMap.put(R.id.source_title, 1);
+        viewIdMap.put(R.id.back_left, 2);
+        viewIdMap.put(R.id.select_app_bt, 3);
+        viewIdMap.put(R.id.select_risk_bt, 4);
+        viewIdMap.put(R.id.source_content_layout, 5);
     }
     /**
      * Starts at -1 so that hasPendingBindings is true before the first executeBindings runs.
@@ -47,7 +47,7 @@ public class SourceRiskBindingImpl extends PickerBaseBinding {
         // Clears the root's tag so the binding can set its own tag through setRootTag.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
     @Override
@@ -59,11 +59,23 @@ public class SourceRiskBindingImpl extends PickerBaseBinding {
         }
         return false;
     }
-    public void markDirtyAndRebind(){
+    @Override
+    public void invalidateAll(){
         synchronized (this){
             dirtyFlags = 0x1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables: every id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

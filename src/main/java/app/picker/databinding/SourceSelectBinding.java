@@ -20,17 +20,17 @@ public class SourceSelectBinding extends BaseSourceSelectBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array that mapBindings fills with the view of
         // that id; slot 0 is the root.
-        sViewsWithIds.put(app.picker.ResourceIds.select_all, 1);
-        sViewsWithIds.put(app.picker.ResourceIds.select_num, 2);
-        sViewsWithIds.put(app.picker.ResourceIds.select_cancel, 3);
-        sViewsWithIds.put(app.picker.ResourceIds.video_source_list, 4);
-        sViewsWithIds.put(app.picker.ResourceIds.empty_layout, 5);
-        sViewsWithIds.put(app.picker.ResourceIds.premiss_bottom_layout, 6);
-        sViewsWithIds.put(app.picker.ResourceIds.bottom_layout, 7);
-        sViewsWithIds.put(app.picker.ResourceIds.source_delete_bt, 8);
-        sViewsWithIds.put(app.picker.ResourceIds.im_left_icon, 9);
-        sViewsWithIds.put(app.picker.ResourceIds.source_recover_bt, 10);
-        sViewsWithIds.put(app.picker.ResourceIds.im_right_icon, 11);
+        sViewsWithIds.put(app.image.scan.R.id.select_all, 1);
+        sViewsWithIds.put(app.image.scan.R.id.select_num, 2);
+        sViewsWithIds.put(app.image.scan.R.id.select_cancel, 3);
+        sViewsWithIds.put(app.image.scan.R.id.video_source_list, 4);
+        sViewsWithIds.put(app.image.scan.R.id.empty_layout, 5);
+        sViewsWithIds.put(app.image.scan.R.id.premiss_bottom_layout, 6);
+        sViewsWithIds.put(app.image.scan.R.id.bottom_layout, 7);
+        sViewsWithIds.put(app.image.scan.R.id.source_delete_bt, 8);
+        sViewsWithIds.put(app.image.scan.R.id.im_left_icon, 9);
+        sViewsWithIds.put(app.image.scan.R.id.source_recover_bt, 10);
+        sViewsWithIds.put(app.image.scan.R.id.im_right_icon, 11);
     }
     // views
     private final LinearLayout mboundView0;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.picker.main.ResourceIds;
+import app.image.scan.R;
 
 /* Binding implementation */
 public class StylePanelBinding extends ActivityPicStyleLayoutBinding
@@ -18,14 +18,14 @@ public class StylePanelBinding extends ActivityPicStyleLayoutBinding
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its slot in the array from mapBindings; slot 0 is the root layout,
         // so the view slots start at 1.
-        sViewsWithIds.put(ResourceIds.source_title, 1);
-        sViewsWithIds.put(ResourceIds.back_left, 2);
-        sViewsWithIds.put(ResourceIds.save_location, 3);
-        sViewsWithIds.put(ResourceIds.top_pic, 4);
-        sViewsWithIds.put(ResourceIds.style_1, 5);
-        sViewsWithIds.put(ResourceIds.style_2, 6);
-        sViewsWithIds.put(ResourceIds.style_3, 7);
-        sViewsWithIds.put(ResourceIds.style_4, 8);
+        sViewsWithIds.put(R.id.source_title, 1);
+        sViewsWithIds.put(R.id.back_left, 2);
+        sViewsWithIds.put(R.id.save_location, 3);
+        sViewsWithIds.put(R.id.top_pic, 4);
+        sViewsWithIds.put(R.id.style_1, 5);
+        sViewsWithIds.put(R.id.style_2, 6);
+        sViewsWithIds.put(R.id.style_3, 7);
+        sViewsWithIds.put(R.id.style_4, 8);
     }
     //Local fields
     private final LinearLayout mRootLayout;
@@ -41,6 +41,17 @@ public class StylePanelBinding extends ActivityPicStyleLayoutBinding
         // id is added.
         this(bindingComponent, root_view, ViewDataBinding.mapBindings
                 (bindingComponent, root_view, 9, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables: every id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override protected void executeBindings()

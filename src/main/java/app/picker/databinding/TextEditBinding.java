@@ -19,11 +19,11 @@ public class TextEditBinding extends ItemAppBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 to 5; slot 0 is the root, which is handed to the base as the second
         // argument.
-        sViewsWithIds.put(app.picker.ResourceIds.txt_msg, 1);
-        sViewsWithIds.put(app.picker.ResourceIds.line_b, 2);
-        sViewsWithIds.put(app.picker.ResourceIds.text_delete, 3);
-        sViewsWithIds.put(app.picker.ResourceIds.text_save, 4);
-        sViewsWithIds.put(app.picker.ResourceIds.ext_dialog_ad_view, 5);
+        sViewsWithIds.put(app.image.scan.R.id.txt_msg, 1);
+        sViewsWithIds.put(app.image.scan.R.id.line_b, 2);
+        sViewsWithIds.put(app.image.scan.R.id.text_delete, 3);
+        sViewsWithIds.put(app.image.scan.R.id.text_save, 4);
+        sViewsWithIds.put(app.image.scan.R.id.ext_dialog_ad_view, 5);
     }
 
     public TextEditBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.picker.ResourceIds;
+import app.image.scan.R;
+import app.picker.databinding.ActivityImgDetailsBinding;
 
 /**
  * Binding for the image detail layout; views are only cached and no data expressions are bound.
@@ -23,15 +24,15 @@ public class ImageDetailBinding extends ActivityImgDetailsBinding {
     static {
         // Slots 1 to 9 here plus the root in slot 0 give the array size of 10 passed to
         // mapBindings.
-        sViewsWithIds.put(ResourceIds.source_title, 1);
-        sViewsWithIds.put(ResourceIds.back_left, 2);
-        sViewsWithIds.put(ResourceIds.file_info, 3);
-        sViewsWithIds.put(ResourceIds.details_img, 4);
-        sViewsWithIds.put(ResourceIds.watermark_list, 5);
-        sViewsWithIds.put(ResourceIds.bottom_delete, 6);
-        sViewsWithIds.put(ResourceIds.details_icon_1, 7);
-        sViewsWithIds.put(ResourceIds.bottom_recover, 8);
-        sViewsWithIds.put(ResourceIds.details_icon_2, 9);
+        sViewsWithIds.put(R.id.source_title, 1);
+        sViewsWithIds.put(R.id.back_left, 2);
+        sViewsWithIds.put(R.id.file_info, 3);
+        sViewsWithIds.put(R.id.details_img, 4);
+        sViewsWithIds.put(R.id.watermark_list, 5);
+        sViewsWithIds.put(R.id.bottom_delete, 6);
+        sViewsWithIds.put(R.id.details_icon_1, 7);
+        sViewsWithIds.put(R.id.bottom_recover, 8);
+        sViewsWithIds.put(R.id.details_icon_2, 9);
     }
 
     private long mDirtyFlags = -1L;
@@ -77,6 +78,17 @@ public class ImageDetailBinding extends ActivityImgDetailsBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables: every id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,8 @@ import android.widget.VideoView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.picker.ResourceIds;
+import app.image.scan.R;
+import app.picker.databinding.MediaItemBinding;
 
 /**
  * Binding for the video detail layout: it only caches the views; executeBindings binds no data.
@@ -24,18 +25,18 @@ public class VideoDetailBinding extends MediaItemBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // slots run 1 to 12 and the array size passed to mapBindings is 13.
-        sViewsWithIds.put(ResourceIds.source_title, 1);
-        sViewsWithIds.put(ResourceIds.back_left, 2);
-        sViewsWithIds.put(ResourceIds.details_video_tips, 3);
-        sViewsWithIds.put(ResourceIds.video_play_vd, 4);
-        sViewsWithIds.put(ResourceIds.details_video_framer_layout, 5);
-        sViewsWithIds.put(ResourceIds.details_video_framer, 6);
-        sViewsWithIds.put(ResourceIds.details_video_play, 7);
-        sViewsWithIds.put(ResourceIds.right_delete, 8);
-        sViewsWithIds.put(ResourceIds.details_video_icon_1, 9);
-        sViewsWithIds.put(ResourceIds.right_recover, 10);
-        sViewsWithIds.put(ResourceIds.details_video_icon_2, 11);
-        sViewsWithIds.put(ResourceIds.details_bottom_bt, 12);
+        sViewsWithIds.put(R.id.source_title, 1);
+        sViewsWithIds.put(R.id.back_left, 2);
+        sViewsWithIds.put(R.id.details_video_tips, 3);
+        sViewsWithIds.put(R.id.video_play_vd, 4);
+        sViewsWithIds.put(R.id.details_video_framer_layout, 5);
+        sViewsWithIds.put(R.id.details_video_framer, 6);
+        sViewsWithIds.put(R.id.details_video_play, 7);
+        sViewsWithIds.put(R.id.right_delete, 8);
+        sViewsWithIds.put(R.id.details_video_icon_1, 9);
+        sViewsWithIds.put(R.id.right_recover, 10);
+        sViewsWithIds.put(R.id.details_video_icon_2, 11);
+        sViewsWithIds.put(R.id.details_bottom_bt, 12);
     }
 
     private long mDirtyFlags = -1L;
@@ -85,6 +86,17 @@ public class VideoDetailBinding extends MediaItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables: every id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -57,7 +57,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
         RequestOptions options = RequestOptions.bitmapTransform(roundedCorners);
         Glide.with(context)
                 .load(thumbnailUrl)
-                .镐藻(R.drawable.default_icon)
+                .placeholder(R.drawable.default_icon)
                 .apply(options)
                 .into(itemImg);
     }
@@ -101,7 +101,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         // bind is null when the item view was not inflated through data binding, and then the row
         // is left unbound.
-        PicItemBinding bind = (PicItemBinding) DataBindingUtil.鞈鵚主瀭孩濣痠閕讠陲檓敐(holder.itemView);
+        PicItemBinding bind = (PicItemBinding) DataBindingUtil.getBinding(holder.itemView);
         if (null != bind) {
             // The click handlers below reuse this bean and the position as of this bind.
             DirectoryInfoBean targetInfoBean = getImages().get(position);
@@ -178,10 +178,10 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
                  *  加载视频第一帧
                  * */
                 RequestManager requestManager = Glide.with(getContext());
-                requestManager.纩慐(
+                requestManager.setDefaultRequestOptions(
                         new RequestOptions()
                                 .frame(0L)
-                                .葋申湋骶映鍮秄憁鎓羭()
+                                .centerCrop()
                 );
                 requestManager
                         .load(targetInfoBean.getPath())

@@ -3,10 +3,10 @@ package com.ralterix.bc.accounts.db.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.u6ad3u661bu5213u53e1u8cdc;
-import androidx.room.u7773u580bu5f17u7ca5u8f8au60f6_2;
-import androidx.room.u7799u9903u83b4u57f2;
-import androidx.room.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import app.chart.model.MonthAmount;
 
@@ -16,25 +16,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9.u7799u9903u83b4u57f2.u808cu7ded.u57a1u7396_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class RecordDaoImpl implements RecordDao {
-  private final u7773u580bu5f17u7ca5u8f8au60f6_2 database;
+  private final RoomDatabase database;
 
-  private final u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad<Record> insertionAdapter;
+  private final EntityInsertionAdapter<Record> insertionAdapter;
 
-  public RecordDaoImpl(u7773u580bu5f17u7ca5u8f8au60f6_2 database) {
+  public RecordDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad<Record>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<Record>(database) {
       @Override
-      public String 鞈鵚主瀭孩濣痠閕讠陲檓敐() {
+      public String createQuery() {
         // nullif binds an id of 0 as NULL, so a new Record with the default id is not stored with
         // id 0. OR ABORT makes a clashing row fail the call instead of replacing the old one.
         return "INSERT OR ABORT INTO `records` (`id`,`tag`,`tagId`,`money`,`date`,`dateYYYY`,`dateMM`,`dateDD`,`REMARK`,`type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void 旞莍癡(u57a1u7396_2 statement, Record value) {
+      public void bind(SupportSQLiteStatement statement, Record value) {
         statement.bindLong(1, value.id);
         if (value.tag == null) {
           statement.bindNull(2);
@@ -69,21 +69,21 @@ public final class RecordDaoImpl implements RecordDao {
       }
     };
     // The delete, update and delete-by-id statements are created but never kept
-    new androidx.room.u523bu69d2u5531u9567u8a74<Record>(database) {
+    new SharedSQLiteStatement(database) {
       @Override
-      public String 鞈鵚主瀭孩濣痠閕讠陲檓敐() {
+      public String createQuery() {
         return "DELETE FROM `records` WHERE `id` = ?";
       }
     };
-    new androidx.room.u523bu69d2u5531u9567u8a74<Record>(database) {
+    new SharedSQLiteStatement(database) {
       @Override
-      public String 鞈鵚主瀭孩濣痠閕讠陲檓敐() {
+      public String createQuery() {
         return "UPDATE OR ABORT `records` SET `id` = ?,`tag` = ?,`tagId` = ?,`money` = ?,`date` = ?,`dateYYYY` = ?,`dateMM` = ?,`dateDD` = ?,`REMARK` = ?,`type` = ? WHERE `id` = ?";
       }
     };
-    new u7799u9903u83b4u57f2(database) {
+    new SharedSQLiteStatement(database) {
       @Override
-      public String 鞈鵚主瀭孩濣痠閕讠陲檓敐() {
+      public String createQuery() {
         String query = "DELETE FROM records where id = ?";
         return query;
       }
@@ -92,15 +92,15 @@ public final class RecordDaoImpl implements RecordDao {
 
   @Override
   public void insertRecord(Record record) {
-    this.database.刻槒唱镧詴();
-    this.database.葋申湋骶映鍮秄憁鎓羭();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     // The finally call runs even when the insert throws. The call after the insert is only reached
     // if the insert succeeded.
     try {
-      insertionAdapter.祴嚚橺谋肬鬧舘(record);
-      this.database.鑭撇糁綖浓緗轟鱼萟磿焈();
+      insertionAdapter.insert(record);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.旞莍癡();
+      this.database.endTransaction();
     }
   }
 
@@ -110,7 +110,7 @@ public final class RecordDaoImpl implements RecordDao {
     // binds NULL, and "== NULL" never matches, so the list comes back empty. Newest date comes
     // first.
     final String _sql = "SELECT * FROM records where dateYYYY ==  ? and dateMM == ? and dateDD == ? order by date DESC";
-    final u6ad3u661bu5213u53e1u8cdc _statement = u6ad3u661bu5213u53e1u8cdc.陟瓠魒踱褢植螉嚜(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (year == null) {
       _statement.bindNull(_argIndex);
@@ -131,26 +131,26 @@ public final class RecordDaoImpl implements RecordDao {
     }
     // The same statement is reused each time call runs, so it is released only in finalize, not
     // after each query.
-    return this.database.镐藻().鞈鵚主瀭孩濣痠閕讠陲檓敐(new String[]{"records"}, false, new Callable<List<Record>>() {
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"records"}, false, new Callable<List<Record>>() {
       @Override
       protected void finalize() {
-        _statement.躑漕();
+        _statement.release();
       }
 
       @Override
       public List<Record> call() throws Exception {
-        final Cursor _cursor = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.刻槒唱镧詴(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "id");
-          final int _cursorIndexOfTag = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "tag");
-          final int _cursorIndexOfTagId = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "tagId");
-          final int _cursorIndexOfMoney = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "money");
-          final int _cursorIndexOfDate = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "date");
-          final int _cursorIndexOfDateYear = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "dateYYYY");
-          final int _cursorIndexOfDateMonth = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "dateMM");
-          final int _cursorIndexOfDateDay = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "dateDD");
-          final int _cursorIndexOfRemark = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "REMARK");
-          final int _cursorIndexOfType = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "type");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+          final int _cursorIndexOfTagId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tagId");
+          final int _cursorIndexOfMoney = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "money");
+          final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDateYear = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateYYYY");
+          final int _cursorIndexOfDateMonth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateMM");
+          final int _cursorIndexOfDateDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateDD");
+          final int _cursorIndexOfRemark = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "REMARK");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           // The list is sized from the row count, and an empty result gives an empty list, not
           // null.
           final List<Record> _result = new ArrayList<Record>(_cursor.getCount());
@@ -182,14 +182,14 @@ public final class RecordDaoImpl implements RecordDao {
     // Only type 2 (income) rows are summed. There is one row per month that has records, and
     // months with none are absent.
     final String _sql = "SELECT dateMM, SUM(money) as money FROM records where dateYYYY = ? and type = 2  group by dateMM order by dateMM DESC";
-    final u6ad3u661bu5213u53e1u8cdc _statement = u6ad3u661bu5213u53e1u8cdc.陟瓠魒踱褢植螉嚜(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, year);
-    this.database.刻槒唱镧詴();
-    final Cursor _cursor = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.刻槒唱镧詴(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfDateMonth = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "dateMM");
-      final int _cursorIndexOfMoney = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "money");
+      final int _cursorIndexOfDateMonth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateMM");
+      final int _cursorIndexOfMoney = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "money");
       final List<MonthAmount> _result = new ArrayList<MonthAmount>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MonthAmount _item;
@@ -202,7 +202,7 @@ public final class RecordDaoImpl implements RecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.躑漕();
+      _statement.release();
     }
   }
 
@@ -210,14 +210,14 @@ public final class RecordDaoImpl implements RecordDao {
   public List<MonthAmount> sumExpenseByMonth(int year) {
     // Same as the income sum but over type 1 (expense) rows.
     final String _sql = "SELECT dateMM, SUM(money) as money FROM records where dateYYYY = ? and type = 1  group by dateMM order by dateMM DESC";
-    final u6ad3u661bu5213u53e1u8cdc _statement = u6ad3u661bu5213u53e1u8cdc.陟瓠魒踱褢植螉嚜(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, year);
-    this.database.刻槒唱镧詴();
-    final Cursor _cursor = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.刻槒唱镧詴(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfDateMonth = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "dateMM");
-      final int _cursorIndexOfMoney = androidx.room.u946du6487u7cc1u7d96u6d53u7dd7u8f5fu9c7cu841fu78ffu7108.u523bu69d2u5531u9567u8a74.刻槒唱镧詴(_cursor, "money");
+      final int _cursorIndexOfDateMonth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateMM");
+      final int _cursorIndexOfMoney = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "money");
       final List<MonthAmount> _result = new ArrayList<MonthAmount>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final MonthAmount _item;
@@ -229,7 +229,7 @@ public final class RecordDaoImpl implements RecordDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.躑漕();
+      _statement.release();
     }
   }
 }
