@@ -21,8 +21,14 @@ public class HttpManager {
     private final OkHttpClient client;
     private String baseUrl = "https://aip.baidubce.com/";
 
+    /**
+     * A system property that, when set, replaces the base URL, so a run or test points the client
+     * at a server on this machine.
+     */
+    public static final String BASE_URL_PROPERTY = "api.base.url";
+
     private String getBaseUrl() {
-        return baseUrl;
+        return System.getProperty(BASE_URL_PROPERTY, baseUrl);
     }
 
     public HttpManager() {
@@ -97,7 +103,10 @@ public class HttpManager {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // A transport failure is only logged here; the callback is never told.
+                // As in post, a transport failure reaches the callback with code -1.
+                if (callback != null) {
+                    callback.onFailure(-1, e);
+                }
                 Log.d("HttpManager", "onFailure: ");
             }
 

@@ -3,6 +3,7 @@ package com.ralrobex.scanlibrary.img;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,27 +19,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.stream.Stream;
 
+import app.image.config.HttpManager;
 import app.image.scan.R;
+import app.image.stub.AiImageServiceStub;
+import app.image.viewer.PicShowDialog;
 import app.picker.databinding.PicItemBinding;
 
 /**
- * The app's start on its host here, Robolectric (see README): copies the files of the folder named
- * by -Dmedia into storage, launches MainActivity as the system does and prints what the user sees.
+ * The app's start on its host here, Robolectric (see README): starts the AI image service stand-in
+ * and points HttpManager at it, copies the files of the folder named by -Dmedia into storage,
+ * launches MainActivity as the system does and prints what the user sees.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
-    public void start() throws IOException {
+    public void start() throws Exception {
+        AiImageServiceStub service = new AiImageServiceStub();
+        System.setProperty(HttpManager.BASE_URL_PROPERTY, service.start());
+        System.out.println("== AI image service stand-in at " + System.getProperty(HttpManager.BASE_URL_PROPERTY));
         String media = System.getProperty("media");
         if (media != null) {
             Path from = Paths.get(media);
@@ -71,6 +79,26 @@ public class AppStart {
             System.out.println(label + "  " + item.descText.getText());
         }
         System.out.println(((TextView) activity.findViewById(R.id.select_num)).getText());
+
+        // Opens the first picture and asks for its first style, as a tap would.
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            PicItemBinding item = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(i).itemView);
+            if (item != null && item.titleText.getVisibility() == View.VISIBLE) {
+                item.container.performClick();
+                Intent intent = shadowOf(activity).getNextStartedActivity();
+                PicStyleActivity style = Robolectric.buildActivity(PicStyleActivity.class, intent).setup().get();
+                System.out.println("== " + intent.getStringExtra("path") + ": style " + ((TextView) style.findViewById(R.id.style_1)).getText());
+                style.findViewById(R.id.style_1).performClick();
+                for (int wait = 0; wait < 200 && !(ShadowDialog.getLatestDialog() instanceof PicShowDialog) && ShadowToast.getLatestToast() == null; wait++) {
+                    Thread.sleep(25);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                boolean shown = ShadowDialog.getLatestDialog() instanceof PicShowDialog;
+                System.out.println(shown ? "PicShowDialog shows the original and the result" : "message: " + ShadowToast.getTextOfLatestToast());
+                break;
+            }
+        }
+        service.stop();
     }
 
     private static void printTexts(View view) {
