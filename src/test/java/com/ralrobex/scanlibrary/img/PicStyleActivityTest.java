@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import com.ralrobex.scanlibrary.camera.imagecompress.ImageUtils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
