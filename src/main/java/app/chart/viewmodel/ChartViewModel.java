@@ -81,9 +81,6 @@ public class ChartViewModel extends ViewModel {
                     }
                     MutableLiveData<List<ChartEntry>>mutableLiveData=new MutableLiveData<>();
                     mutableLiveData.postValue(entries);
-                    // The field is replaced by the inner source, so callers that ask again get the
-                    // latest list rather than the outer chain.
-                    chartEntries=mutableLiveData;
                     return mutableLiveData;
                 });
            });

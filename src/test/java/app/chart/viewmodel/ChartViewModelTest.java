@@ -68,6 +68,11 @@ public class ChartViewModelTest {
         assertEquals(15f, chart.get().get(12 - 3).amount, 0f);
         assertEquals(7f, chart.get().get(12 - 3).compareAmount, 0f);
         assertEquals(100f, chart.get().get(12 - 11).compareAmount, 0f);
+        // asked again (a screen rebuilt), the chart still follows a change of year
+        AtomicReference<List<ChartEntry>> chartAgain = new AtomicReference<>();
+        model.getChartEntries().observeForever(chartAgain::set);
+        model.yearLiveData.setValue(2024);
+        await(() -> chartAgain.get() != null && chartAgain.get().get(12 - 3).amount == 999f);
 
         AtomicReference<List<Record>> day = new AtomicReference<>();
         model.getCombinedEntries(context).observeForever(day::set);
