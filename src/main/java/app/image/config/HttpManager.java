@@ -59,7 +59,7 @@ public class HttpManager {
         builder.addHeader("Accept", "application/json");
         Request request = builder.build();
         // A non-2xx status still reaches onResponse and is passed on as success; only transport
-        // errors call onFailure with code -1.
+        // errors and a null or empty body call onFailure with code -1.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -80,10 +80,12 @@ public class HttpManager {
                 // The body can be read only once; this call also consumes and closes it.
                 String responseStr = response.body().string();
                 Log.d("HttpManager", "onResponse: " + responseStr);
-                // An empty body reports neither success nor failure, so the caller never hears
-                // back. Unlike the null-body path, callback is not null-checked here.
+                // An empty body is a failure, as a null body is. Unlike that path, callback is not
+                // null-checked before onSuccess.
                 if (!TextUtils.isEmpty(responseStr)) {
                     callback.onSuccess(responseStr);
+                } else if (callback != null) {
+                    callback.onFailure(-1, new Exception("response is empty"));
                 }
 
             }

@@ -127,6 +127,7 @@ public class MainActivityTest {
 
         TextView selectNum = activity.findViewById(R.id.select_num);
         assertEquals("已选 0 项", text(selectNum));
+        assertEquals(View.VISIBLE, camera.iconImage.getVisibility());
         camera.iconImage.performClick();
         assertEquals("已选 1 项", text(selectNum));
         camera.iconImage.performClick();

@@ -23,8 +23,7 @@ public class ImageUtils {
      * fails.
      */
     public static int getFileSize(String path){
-        try {
-            FileInputStream fis = new FileInputStream(new File(path));
+        try (FileInputStream fis = new FileInputStream(new File(path))) {
             int count = fis.available();
             return count;
         } catch (FileNotFoundException e) {
@@ -53,12 +52,12 @@ public class ImageUtils {
         // Output is named by the current millisecond directly under storageDir.
         String compressedPath = storageDir + System.currentTimeMillis() + ".png";
 
-        boolean isOk = saveBitmap(bitmap,compressedPath);
+        boolean isOk = bitmap != null && saveBitmap(bitmap,compressedPath);
 
         Log.i("HttpManager", "质量压缩 size--->:byte:" + getFileSize(compressedPath) + "    kb:" + (float) getFileSize(compressedPath) / 1024f);
 
-        // An empty string means compress reported failure. Exceptions from saveBitmap propagate to
-        // the caller instead.
+        // An empty string means the file could not be decoded or compress reported failure.
+        // Exceptions from saveBitmap propagate to the caller instead.
         if(isOk){
             return compressedPath;
         }else {
@@ -116,10 +115,9 @@ public class ImageUtils {
     public static final String storageDir = Environment.getExternalStorageDirectory().getPath() + "/";
 
     public static boolean saveBitmap(Bitmap source,String saveFileName){
-        try {
-            FileOutputStream fos = new FileOutputStream(saveFileName);
-            // Writes JPEG at full quality. Any Throwable, including a missing directory, reaches
-            // the caller unwrapped.
+        try (FileOutputStream fos = new FileOutputStream(saveFileName)) {
+            // Writes JPEG at full quality, then closes the file. Any Throwable, including a missing
+            // directory, reaches the caller unwrapped.
             return source.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (Throwable e){
             throw sneakyThrow(e);

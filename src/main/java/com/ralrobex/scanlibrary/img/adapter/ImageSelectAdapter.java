@@ -105,7 +105,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
         if (null != bind) {
             // The click handlers below reuse this bean and the position as of this bind.
             DirectoryInfoBean targetInfoBean = getImages().get(position);
-            bind.iconImage.setVisibility(View.GONE);
+            bind.iconImage.setVisibility(View.VISIBLE);
             bind.descText.setText(formatFileSize(String.valueOf(targetInfoBean.getFileSize())));
             TextView fromSource = bind.titleText;
             setSourceLabel(fromSource, targetInfoBean.getPath());
