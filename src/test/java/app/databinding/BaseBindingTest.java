@@ -67,10 +67,10 @@ public class BaseBindingTest {
     }
 
     @Test
-    public void picShowBindingKeepsOriginalRightAndResultLeft() {
+    public void picShowBindingKeepsOriginalAsOldAndResultAsNew() {
         PicShowBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_picshow_layout, null, false);
-        assertEquals(R.id.original_pic, binding.rightImage.getId());
-        assertEquals(R.id.now_pic, binding.leftImage.getId());
+        assertEquals(R.id.original_pic, binding.oldImage.getId());
+        assertEquals(R.id.now_pic, binding.newImage.getId());
     }
 
     @Test

@@ -75,14 +75,14 @@ public final class SimilarAdapter extends RecyclerView.Adapter<SimilarAdapter.Si
             // An empty or null score hides the percentage line. Any other value must parse as a
             // decimal, or BigDecimal throws NumberFormatException.
             if (TextUtils.isEmpty(discernInfoBean.getScore())) {
-                binding.secondText.setVisibility(View.GONE);
+                binding.scoreText.setVisibility(View.GONE);
             } else {
                 // score is a ratio, shown as a percentage rounded to two decimals of the ratio
                 double score = new BigDecimal(discernInfoBean.getScore()).setScale(2, 4).multiply(new BigDecimal(100)).doubleValue();
-                binding.secondText.setVisibility(View.VISIBLE);
-                binding.secondText.setText("相似度：" + score + "%");
+                binding.scoreText.setVisibility(View.VISIBLE);
+                binding.scoreText.setText("相似度：" + score + "%");
             }
-            binding.firstText.setText("相似物：" + discernInfoBean.getName());
+            binding.nameText.setText("相似物：" + discernInfoBean.getName());
         }
     }
 }

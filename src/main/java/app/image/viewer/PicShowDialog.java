@@ -42,8 +42,8 @@ public final class PicShowDialog extends Dialog {
         // Gives null when the bytes are not a decodable image.
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         RequestBuilder<Drawable> oldRequest = Glide.with(getContext()).load(oldPic);
-        oldRequest.into(this.binding.rightImage);
+        oldRequest.into(this.binding.oldImage);
         RequestBuilder<Drawable> newRequest = Glide.with(getContext()).load(bitmap);
-        newRequest.into(this.binding.leftImage);
+        newRequest.into(this.binding.newImage);
     }
 }

@@ -32,34 +32,34 @@ public abstract class ActivityImgDetailsBinding extends ViewDataBinding {
     }
 
     public final android.widget.ImageView backButton;
-    public final android.widget.LinearLayout contentLayout;
-    public final android.widget.LinearLayout footerLayout;
-    public final android.widget.ImageView selectButton;
-    public final android.widget.TextView titleText;
-    public final androidx.recyclerview.widget.RecyclerView appList;
+    public final android.widget.LinearLayout bottomDelete;
+    public final android.widget.LinearLayout bottomRecover;
+    public final android.widget.ImageView detailsImg;
+    public final android.widget.TextView fileInfo;
+    public final androidx.recyclerview.widget.RecyclerView watermarkList;
 
     /**
-     * imageButton, videoButton and selectTips are accepted but not kept. Callers cannot reach
+     * detailsIcon1, detailsIcon2 and sourceTitle are accepted but not kept. Callers cannot reach
      * those views through this binding.
      */
     protected ActivityImgDetailsBinding(Object bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.ImageView backButton
-        , android.widget.LinearLayout contentLayout
-        , android.widget.LinearLayout footerLayout
-        , android.widget.ImageView imageButton
-        , android.widget.ImageView videoButton
-        , android.widget.ImageView selectButton
-        , android.widget.TextView titleText
-        , android.widget.TextView selectTips
-        , androidx.recyclerview.widget.RecyclerView appList
+        , android.widget.LinearLayout bottomDelete
+        , android.widget.LinearLayout bottomRecover
+        , android.widget.ImageView detailsIcon1
+        , android.widget.ImageView detailsIcon2
+        , android.widget.ImageView detailsImg
+        , android.widget.TextView fileInfo
+        , android.widget.TextView sourceTitle
+        , androidx.recyclerview.widget.RecyclerView watermarkList
     ) {
         super(bindingComponent, root_, localFieldCount);
         this.backButton = backButton;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.selectButton = selectButton;
-        this.titleText = titleText;
-        this.appList = appList;
+        this.bottomDelete = bottomDelete;
+        this.bottomRecover = bottomRecover;
+        this.detailsImg = detailsImg;
+        this.fileInfo = fileInfo;
+        this.watermarkList = watermarkList;
     }
 
 }

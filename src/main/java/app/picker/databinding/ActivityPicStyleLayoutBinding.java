@@ -31,32 +31,32 @@ public abstract class ActivityPicStyleLayoutBinding extends ViewDataBinding {
     }
 
     public final android.widget.ImageView backButton;
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView descText;
-    public final android.widget.TextView styleText;
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView style1;
+    public final android.widget.TextView style2;
+    public final android.widget.TextView style3;
+    public final android.widget.TextView style4;
     public final android.widget.ImageView previewImage;
 
     /**
-     * The first two TextView arguments, textView and textView2, are dropped, so only the named
-     * fields are reachable.
+     * The first two TextView arguments, saveLocation and sourceTitle, are dropped, so only the
+     * named fields are reachable.
      */
     protected ActivityPicStyleLayoutBinding(Object bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.ImageView backButton
-        , android.widget.TextView textView
-        , android.widget.TextView textView2
-        , android.widget.TextView titleText
-        , android.widget.TextView descText
-        , android.widget.TextView styleText
-        , android.widget.TextView priceText
+        , android.widget.TextView saveLocation
+        , android.widget.TextView sourceTitle
+        , android.widget.TextView style1
+        , android.widget.TextView style2
+        , android.widget.TextView style3
+        , android.widget.TextView style4
         , android.widget.ImageView previewImage
     ) {
         super(bindingComponent, root_, localFieldCount);
         this.backButton = backButton;
-        this.titleText = titleText;
-        this.descText = descText;
-        this.styleText = styleText;
-        this.priceText = priceText;
+        this.style1 = style1;
+        this.style2 = style2;
+        this.style3 = style3;
+        this.style4 = style4;
         this.previewImage = previewImage;
     }
 

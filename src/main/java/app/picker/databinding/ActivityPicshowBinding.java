@@ -5,19 +5,20 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the picture display layout, exposing its left and right image views.
+ * Base binding for the picture display layout, exposing the original picture (oldImage) and the
+ * result (newImage).
  */
 public abstract class ActivityPicshowBinding extends ViewDataBinding {
 
-    public final android.widget.ImageView leftImage;
-        public final android.widget.ImageView rightImage;
+    public final android.widget.ImageView newImage;
+        public final android.widget.ImageView oldImage;
     protected ActivityPicshowBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView leftImage
-        , android.widget.ImageView rightImage
+        , android.widget.ImageView newImage
+        , android.widget.ImageView oldImage
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.newImage = newImage;
+        this.oldImage = oldImage;
     }
 
     public static ActivityPicshowBinding inflate(android.view.LayoutInflater inflater) {

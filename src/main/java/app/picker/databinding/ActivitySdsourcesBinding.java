@@ -5,28 +5,28 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the sources activity; only the back image, title and save text are kept.
+ * Base binding for the sources activity; only the back image and the two select buttons are kept.
  */
 public abstract class ActivitySdsourcesBinding extends ViewDataBinding {
 
     public final android.widget.ImageView backImage;
-        public final android.widget.TextView titleText;
-        public final android.widget.TextView saveText;
+        public final android.widget.TextView selectImgBt;
+        public final android.widget.TextView selectVideoBt;
     /**
-     * adContainer and headerTitle are accepted but not stored, so callers cannot reach them
-     * through this binding.
+     * sourceContentLayout and headerTitle are accepted but not stored, so callers cannot reach
+     * them through this binding.
      */
     protected ActivitySdsourcesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView backImage
-        , android.widget.TextView titleText
-        , android.widget.TextView saveText
-        , android.widget.FrameLayout adContainer
+        , android.widget.TextView selectImgBt
+        , android.widget.TextView selectVideoBt
+        , android.widget.FrameLayout sourceContentLayout
         , android.widget.TextView headerTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
-        this.titleText = titleText;
-        this.saveText = saveText;
+        this.selectImgBt = selectImgBt;
+        this.selectVideoBt = selectVideoBt;
     }
     public static ActivitySdsourcesBinding inflate(android.view.LayoutInflater inflater) {
         // Uses the application-wide default DataBindingComponent.

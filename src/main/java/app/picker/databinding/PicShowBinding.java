@@ -30,8 +30,8 @@ public class PicShowBinding extends ActivityPicshowBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PicShowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base takes leftImage then rightImage, so slot 2 is passed as leftImage and slot 1 as
-        // rightImage.
+        // The base takes newImage then oldImage, so slot 2 is passed as newImage and slot 1 as
+        // oldImage.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]

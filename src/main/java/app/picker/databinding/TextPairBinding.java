@@ -5,21 +5,20 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for two lines of text; extraText is received but not stored.
+ * Base binding for a name line and a score line; extraText is received but not stored.
  */
 public abstract class TextPairBinding extends ViewDataBinding {
 
-    public final android.widget.TextView firstText;
-        public final android.widget.TextView secondText;
+    public final android.widget.TextView nameText;
+        public final android.widget.TextView scoreText;
     protected TextPairBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView extraText
-        , android.widget.TextView line1
-        , android.widget.TextView line2
+        , android.widget.TextView nameText
+        , android.widget.TextView scoreText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The line1 view is exposed as firstText and line2 as secondText.
-        this.firstText = line1;
-        this.secondText = line2;
+        this.nameText = nameText;
+        this.scoreText = scoreText;
     }
 
 }

@@ -47,11 +47,11 @@ public class SimilarAdapterTest {
         assertEquals(2, list.getChildCount());
         TextPairBinding cat = DataBindingUtil.getBinding(list.getChildAt(0));
         TextPairBinding dog = DataBindingUtil.getBinding(list.getChildAt(1));
-        assertEquals("相似物：猫", cat.firstText.getText().toString());
-        assertEquals(View.VISIBLE, cat.secondText.getVisibility());
-        assertEquals("相似度：88.0%", cat.secondText.getText().toString());
-        assertEquals("相似物：狗", dog.firstText.getText().toString());
-        assertEquals(View.GONE, dog.secondText.getVisibility());
+        assertEquals("相似物：猫", cat.nameText.getText().toString());
+        assertEquals(View.VISIBLE, cat.scoreText.getVisibility());
+        assertEquals("相似度：88.0%", cat.scoreText.getText().toString());
+        assertEquals("相似物：狗", dog.nameText.getText().toString());
+        assertEquals(View.GONE, dog.scoreText.getVisibility());
 
         assertEquals(0, new SimilarAdapter(activity, null).getItemCount());
     }

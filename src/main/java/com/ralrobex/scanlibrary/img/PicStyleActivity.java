@@ -56,10 +56,10 @@ public class PicStyleActivity extends Activity {
         Glide.with(this).load(path).into(binding.previewImage);
         binding.backButton.setOnClickListener(v -> finish());
         // The four style views (style_1..style_4), each one option of the style transfer.
-        binding.titleText.setOnClickListener(v -> transferStyle("cartoon"));
-        binding.descText.setOnClickListener(v -> transferStyle("pencil"));
-        binding.styleText.setOnClickListener(v -> transferStyle("color_pencil"));
-        binding.priceText.setOnClickListener(v -> transferStyle("warm"));
+        binding.style1.setOnClickListener(v -> transferStyle("cartoon"));
+        binding.style2.setOnClickListener(v -> transferStyle("pencil"));
+        binding.style3.setOnClickListener(v -> transferStyle("color_pencil"));
+        binding.style4.setOnClickListener(v -> transferStyle("warm"));
     }
 
     /**
