@@ -35,7 +35,7 @@ public final class WatermarkAdapter extends RecyclerView.Adapter<WatermarkAdapte
     public void onBindViewHolder(WatermarkAdapter.WatermarkViewHolder holder, int index) {
 
         // 斜角字体
-        LeanTextView leanTextView = (LeanTextView) holder.itemView.findViewById(R.id.lean_text);
+        LeanTextView leanTextView = holder.itemView.findViewById(R.id.lean_text);
         // The text is drawn at 45 degrees on every bind, so a recycled holder never keeps another
         // angle.
         leanTextView.setmDegrees(45);
@@ -44,8 +44,8 @@ public final class WatermarkAdapter extends RecyclerView.Adapter<WatermarkAdapte
 
 
     public static final class WatermarkViewHolder extends RecyclerView.ViewHolder {
-        public WatermarkViewHolder(View p0) {
-            super(p0);
+        public WatermarkViewHolder(View itemView) {
+            super(itemView);
         }
     }
 

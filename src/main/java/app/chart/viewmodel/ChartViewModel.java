@@ -13,7 +13,6 @@ import com.ralterix.bc.accounts.db.records.MonthlyTotal;
 import com.ralterix.bc.accounts.db.records.Record;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import app.chart.ui.stats.config.ChartDefaults;
@@ -38,7 +37,6 @@ public class ChartViewModel extends ViewModel {
    public MutableLiveData<List<MonthlyTotal>> monthAmounts;
    private String monthString,dayString;
    public ChartViewModel() {
-      Calendar.getInstance();
       yearFilter=new MutableLiveData<>();
       expenseTrigger=new MutableLiveData<>();
       incomeTrigger=new MutableLiveData<>();
@@ -47,7 +45,6 @@ public class ChartViewModel extends ViewModel {
       yearLiveData=new MutableLiveData<>();
       expenseList=new MutableLiveData<>();
       incomeList=new MutableLiveData<>();
-      new MutableLiveData<>();
    }
 
    public LiveData<List<MonthlyTotal>> getMonthAmounts() {
@@ -98,12 +95,12 @@ public class ChartViewModel extends ViewModel {
     */
    public LiveData<List<MonthAmount>> loadExpenseList(Context context) {
       if (expenseList.getValue()==null) {
-        return Transformations.switchMap(yearLiveData, integer -> {
+        return Transformations.switchMap(yearLiveData, year -> {
            Log.d(TAG," year2:"+yearLiveData.getValue());
             // The database query runs off the main thread and the result is published back through
             // expenseList.
             new Thread(()-> {
-               List<MonthAmount> expendList=AccountsDataBase.getInstance(context).recordDao().sumExpenseByMonth(integer);
+               List<MonthAmount> expendList=AccountsDataBase.getInstance(context).recordDao().sumExpenseByMonth(year);
                Log.d(TAG," expendList:"+expendList.size());
                List<MonthAmount> result= new ArrayList<>();
                // Pre-fills all twelve months with 0 so months without records still appear; month
@@ -180,10 +177,10 @@ public class ChartViewModel extends ViewModel {
      */
     public LiveData<List<MonthAmount>> loadIncomeList(Context context) {
       if (incomeList.getValue()==null) {
-         return Transformations.switchMap(yearLiveData, integer -> {
+         return Transformations.switchMap(yearLiveData, year -> {
             Log.d(TAG, " year1:" + this.yearLiveData.getValue());
             new Thread(()->{
-               List<MonthAmount> s=AccountsDataBase.getInstance(context).recordDao().sumIncomeByMonth(integer);
+               List<MonthAmount> s=AccountsDataBase.getInstance(context).recordDao().sumIncomeByMonth(year);
                List<MonthAmount>monthAmountList=new ArrayList<>();
                // Twelve zero-filled slots, month i+1 at index i, so months without income still
                // show.

@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrobex.scanlibrary.bean.DiscernInfoBean;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 
 import app.image.scan.R;
@@ -36,23 +36,20 @@ public final class SimilarAdapter extends RecyclerView.Adapter<SimilarAdapter.Si
      */
     @Override
     public int getItemCount() {
-        ArrayList<DiscernInfoBean> arrayList = this.dataList;
-        if (arrayList != null) {
-            if (arrayList.size() > 0) {
-                ArrayList<DiscernInfoBean> arrayList2 = this.dataList;
-                return arrayList2.size();
+        if (this.dataList != null) {
+            if (this.dataList.size() > 0) {
+                return this.dataList.size();
             }
         }
         return 0;
     }
 
     @Override
-    public SimilarViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // The cast below requires discern_item_layout to generate TextPairBinding. Any other
-        // layout fails with ClassCastException.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.discern_item_layout, viewGroup, false);
-        View view = ((TextPairBinding) binding).getRoot();
-        return new SimilarViewHolder(view);
+    public SimilarViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // discern_item_layout must give a TextPairBinding. Any other layout fails with
+        // ClassCastException.
+        TextPairBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.discern_item_layout, viewGroup, false);
+        return new SimilarViewHolder(binding.getRoot());
     }
 
     public final ArrayList<DiscernInfoBean> getDataList() {
@@ -66,19 +63,19 @@ public final class SimilarAdapter extends RecyclerView.Adapter<SimilarAdapter.Si
     }
 
     @Override
-    public void onBindViewHolder(SimilarViewHolder holder, int i) {
+    public void onBindViewHolder(SimilarViewHolder holder, int position) {
         // This is null when the item view was not created through DataBindingUtil, and then the
         // row is left unbound.
-        TextPairBinding binding = (TextPairBinding) DataBindingUtil.getBinding(holder.itemView);
+        TextPairBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
-            DiscernInfoBean discernInfoBean = getDataList().get(i);
+            DiscernInfoBean discernInfoBean = getDataList().get(position);
             // An empty or null score hides the percentage line. Any other value must parse as a
             // decimal, or BigDecimal throws NumberFormatException.
             if (TextUtils.isEmpty(discernInfoBean.getScore())) {
                 binding.scoreText.setVisibility(View.GONE);
             } else {
                 // score is a ratio, shown as a percentage rounded to two decimals of the ratio
-                double score = new BigDecimal(discernInfoBean.getScore()).setScale(2, 4).multiply(new BigDecimal(100)).doubleValue();
+                double score = new BigDecimal(discernInfoBean.getScore()).setScale(2, RoundingMode.HALF_UP).multiply(new BigDecimal(100)).doubleValue();
                 binding.scoreText.setVisibility(View.VISIBLE);
                 binding.scoreText.setText("相似度：" + score + "%");
             }

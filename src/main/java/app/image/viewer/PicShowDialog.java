@@ -20,8 +20,8 @@ public final class PicShowDialog extends Dialog {
     /**
      * The int is handed to Dialog unchanged as its theme resource id.
      */
-    public PicShowDialog(Context context, int i) {
-        super(context, i);
+    public PicShowDialog(Context context, int themeResId) {
+        super(context, themeResId);
         initView();
     }
 
@@ -38,7 +38,7 @@ public final class PicShowDialog extends Dialog {
      * oldPic goes to Glide as a string source. newPic must be Base64 text of encoded image bytes.
      */
     public final void showImages(String oldPic, String newPic) {
-        byte[] bytes = Base64.decode(newPic, 0);
+        byte[] bytes = Base64.decode(newPic, Base64.DEFAULT);
         // Gives null when the bytes are not a decodable image.
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         RequestBuilder<Drawable> oldRequest = Glide.with(getContext()).load(oldPic);

@@ -24,8 +24,7 @@ public class ImageUtils {
      */
     public static int getFileSize(String path){
         try (FileInputStream fis = new FileInputStream(new File(path))) {
-            int count = fis.available();
-            return count;
+            return fis.available();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -54,7 +53,7 @@ public class ImageUtils {
 
         boolean isOk = bitmap != null && saveBitmap(bitmap,compressedPath);
 
-        Log.i("HttpManager", "质量压缩 size--->:byte:" + getFileSize(compressedPath) + "    kb:" + (float) getFileSize(compressedPath) / 1024f);
+        Log.i("HttpManager", "质量压缩 size--->:byte:" + getFileSize(compressedPath) + "    kb:" + getFileSize(compressedPath) / 1024f);
 
         // An empty string means the file could not be decoded or compress reported failure.
         // Exceptions from saveBitmap propagate to the caller instead.
@@ -92,8 +91,7 @@ public class ImageUtils {
                     baos.write(temp, 0, size);
                 }
 
-                byte[] data = baos.toByteArray();
-                return data;
+                return baos.toByteArray();
 
             } finally {
                 try {

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -101,14 +100,13 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         // bind is null when the item view was not inflated through data binding, and then the row
         // is left unbound.
-        PicItemBinding bind = (PicItemBinding) DataBindingUtil.getBinding(holder.itemView);
+        PicItemBinding bind = DataBindingUtil.getBinding(holder.itemView);
         if (null != bind) {
             // The click handlers below reuse this bean and the position as of this bind.
             DirectoryInfoBean targetInfoBean = getImages().get(position);
             bind.iconImage.setVisibility(View.VISIBLE);
             bind.descText.setText(formatFileSize(String.valueOf(targetInfoBean.getFileSize())));
-            TextView fromSource = bind.titleText;
-            setSourceLabel(fromSource, targetInfoBean.getPath());
+            setSourceLabel(bind.titleText, targetInfoBean.getPath());
             if (targetInfoBean.isSelect()) {
                 bind.iconImage.setImageResource(R.drawable.select_true_icon);
             } else {
@@ -168,9 +166,7 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
             // Only pictures show a source label. Videos hide it and load the frame at time 0 as
             // the thumbnail.
             if (targetInfoBean.getPathType() == 0) {
-                String thumbnailUrl = targetInfoBean.getPath();
-                ImageView itemImg = bind.thumbImage;
-                loadThumbnail(thumbnailUrl, itemImg);
+                loadThumbnail(targetInfoBean.getPath(), bind.thumbImage);
                 bind.titleText.setVisibility(View.VISIBLE);
             } else {
                 bind.titleText.setVisibility(View.GONE);
@@ -191,15 +187,13 @@ public final class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAd
     }
     @Override
     public ImageSelectAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding inflate = DataBindingUtil.inflate(
+        PicItemBinding bind = DataBindingUtil.inflate(
                 LayoutInflater.from(this.context),
                 R.layout.item_img_select_layout,
                 parent,
                 false
         );
-        PicItemBinding bind = (PicItemBinding) inflate;
-        View root = bind.getRoot();
-        return new ViewHolder(root);
+        return new ViewHolder(bind.getRoot());
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {

@@ -84,8 +84,7 @@ public final class RecordDaoImpl implements RecordDao {
     new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
-        String query = "DELETE FROM records where id = ?";
-        return query;
+        return "DELETE FROM records where id = ?";
       }
     };
   }
